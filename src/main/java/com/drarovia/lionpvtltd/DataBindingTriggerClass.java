@@ -1,0 +1,7 @@
+package com.drarovia.lionpvtltd;
+
+/**
+ * Has no members or behavior of its own.
+ */
+public class DataBindingTriggerClass {
+}
