@@ -1,0 +1,109 @@
+package com.drarovia.lionpvtltd;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.drarovia.lionpvtltd.Utils.Cofig;
+import com.drarovia.lionpvtltd.Utils.Matka;
+import com.drarovia.lionpvtltd.Utils.SharedPrefData;
+
+import java.time.Clock;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.LionServer;
+
+/** Runs each test against the stub server, reset to its seed, at 09:00 on 2026-12-01 by the server's clock. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+    static final String PHONE = "9999900000";
+    static final String PASSWORD = "lion123";
+    static LionServer server;
+
+    @Before
+    public void pointAtServer() throws Exception {
+        if (server == null) {
+            server = new LionServer(0);
+        }
+        server.reset();
+        setServerTime(9, 0);
+        Cofig.setServer("http://127.0.0.1:" + server.port() + "/");
+    }
+
+    static void setServerTime(int hour, int minute) {
+        ZoneId zone = ZoneId.systemDefault();
+        server.clock = Clock.fixed(LocalDateTime.of(2026, 12, 1, hour, minute).atZone(zone).toInstant(), zone);
+    }
+
+    static void signedIn() {
+        Matka.writeStringPreference(SharedPrefData.PREF_LOGINPHONE, PHONE);
+    }
+
+    /** Lets the main looper deliver the server's answers until done holds. */
+    static void waitFor(BooleanSupplier done) {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** Waits for a toast with the given text. */
+    static void waitForToast(String text) {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!text.equals(ShadowToast.getTextOfLatestToast()) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(text, ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+    }
+
+    static <T extends Activity> T start(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    static <T extends Activity> T start(Class<T> screen) {
+        return start(screen, new Intent());
+    }
+
+    /** Checks that from started the given screen and starts it with the same intent. */
+    static <T extends Activity> T next(Activity from, Class<T> screen) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing started", intent);
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return start(screen, intent);
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    static void click(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        assertTrue(view.performClick());
+    }
+}
