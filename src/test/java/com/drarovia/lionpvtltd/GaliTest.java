@@ -1,0 +1,97 @@
+package com.drarovia.lionpvtltd;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.drarovia.lionpvtltd.Gali_deshwar.Gali_Chart_Activity;
+import com.drarovia.lionpvtltd.Gali_deshwar.Gali_Game_Activity;
+import com.drarovia.lionpvtltd.Gali_deshwar.Gali_Home_Activity;
+import com.drarovia.lionpvtltd.Gali_deshwar.Jodi_Digit_Activity;
+import com.drarovia.lionpvtltd.Gali_deshwar.Right_Gali_Activity;
+import com.drarovia.lionpvtltd.Lion_Activity.Left_Gali_Activity;
+import com.drarovia.lionpvtltd.Utils.Matka;
+import com.drarovia.lionpvtltd.Utils.SharedPrefData;
+
+import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
+
+public class GaliTest extends AppTestBase {
+
+    static RecyclerView list(android.app.Activity activity, int id) {
+        RecyclerView list = activity.findViewById(id);
+        waitFor(() -> list.getAdapter() != null && list.getChildCount() == list.getAdapter().getItemCount());
+        return list;
+    }
+
+    static String rowText(RecyclerView list, int row, int id) {
+        return ((TextView) list.getChildAt(row).findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void homeShowsGamesWithStatusAndRatesAndRefreshes() {
+        Matka.writeStringPreference(SharedPrefData.PREF_START_TIME, "09:00 AM");
+        Gali_Home_Activity home = start(Gali_Home_Activity.class);
+        RecyclerView games = list(home, R.id.recyclerview);
+        waitFor(() -> !text(home, R.id.bc).isEmpty());
+        assertEquals("10 - 95", text(home, R.id.ba));
+        assertEquals("10 - 95", text(home, R.id.bb));
+        assertEquals("10 - 950", text(home, R.id.bc));
+        assertEquals(2, games.getChildCount());
+        assertEquals("GALI", rowText(games, 0, R.id.gameName));
+        assertEquals("Market Running", rowText(games, 0, R.id.marketStatus));
+        assertEquals("Market Closed", rowText(games, 1, R.id.marketStatus));
+
+        games.getChildAt(1).findViewById(R.id.llPlayNew).performClick();
+        assertEquals(null, shadowOf(home).getNextStartedActivity());
+        games.getChildAt(0).findViewById(R.id.llPlayNew).performClick();
+        Intent play = shadowOf(home).getNextStartedActivity();
+        assertEquals("GALI", play.getStringExtra("gamename"));
+        assertEquals("11:00 PM", play.getStringExtra("time"));
+
+        SwipeRefreshLayout swipe = home.findViewById(R.id.swipeContainer);
+        swipe.setRefreshing(true);
+        RecyclerView.Adapter<?> before = games.getAdapter();
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(swipe, "mListener").onRefresh();
+        waitFor(() -> games.getAdapter() != before);
+        assertEquals(false, swipe.isRefreshing());
+    }
+
+    @Test
+    public void chartShowsResultsOrComingSoon() {
+        Gali_Chart_Activity chart = start(Gali_Chart_Activity.class, new Intent().putExtra("gameName", "GALI"));
+        RecyclerView rows = list(chart, R.id.recyclerview);
+        assertEquals("GALI", text(chart, R.id.txtgamenasme));
+        assertEquals(2, rows.getChildCount());
+        assertEquals("01-12-2026", rowText(rows, 0, R.id.tvDate));
+        assertEquals("4", rowText(rows, 0, R.id.tvTopic));
+        assertEquals("7", rowText(rows, 0, R.id.tvSubTopic));
+
+        Gali_Chart_Activity empty = start(Gali_Chart_Activity.class, new Intent().putExtra("gameName", "DISAWAR"));
+        waitFor(() -> empty.findViewById(R.id.ivComingSoon).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, empty.findViewById(R.id.recyclerview).getVisibility());
+    }
+
+    @Test
+    public void gameMenuOpensEachBetScreenWithItsExtras() {
+        Gali_Game_Activity menu = start(Gali_Game_Activity.class, new Intent().putExtra("gamename", "GALI").putExtra("time", "11:00 PM"));
+        int[] buttons = {R.id.img2, R.id.img1, R.id.img3};
+        Class<?>[] screens = {Left_Gali_Activity.class, Right_Gali_Activity.class, Jodi_Digit_Activity.class};
+        String[] types = {"Left Digit", "Right Digit", "Jodi Digit"};
+        for (int i = 0; i < buttons.length; i++) {
+            click(menu, buttons[i]);
+            Intent intent = shadowOf(menu).getNextStartedActivity();
+            assertEquals(screens[i].getName(), intent.getComponent().getClassName());
+            assertEquals("GALI", intent.getStringExtra("gameNm"));
+            assertEquals(types[i], intent.getStringExtra("gameType"));
+            assertEquals("11:00 PM", intent.getStringExtra("stTime"));
+            assertEquals("Digit", intent.getStringExtra("game"));
+        }
+    }
+}
