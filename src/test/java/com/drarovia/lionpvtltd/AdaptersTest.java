@@ -1,9 +1,11 @@
 package com.drarovia.lionpvtltd;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -12,11 +14,16 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drarovia.lionpvtltd.Adapter.AllBidAdapter;
+import com.drarovia.lionpvtltd.Adapter.GameDataAdapter;
 import com.drarovia.lionpvtltd.Adapter.Gali_BidHistoryAdapter;
 import com.drarovia.lionpvtltd.Adapter.RedDigitAdapter;
+import com.drarovia.lionpvtltd.Lion_Activity.GameChartHistory;
 import com.drarovia.lionpvtltd.Model.Comman_Model;
+import com.drarovia.lionpvtltd.Model.GameData;
 import com.drarovia.lionpvtltd.Model.GamePlayModel;
 import com.drarovia.lionpvtltd.Model.RadModel;
+import com.drarovia.lionpvtltd.Utils.Matka;
+import com.drarovia.lionpvtltd.Utils.SharedPrefData;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -88,5 +95,23 @@ public class AdaptersTest extends AppTestBase {
         assertEquals("2026-12-01", rowText(list, 0, R.id.tvDate));
         assertEquals("50 Points", rowText(list, 0, R.id.tvPoint));
         assertEquals(android.view.View.GONE, list.getChildAt(0).findViewById(R.id.tvSession).getVisibility());
+    }
+
+    @Test
+    public void gameDataAdapterComparesTimesAcrossNoonAndOpensTheChartWhileBettingIsOff() {
+        Matka.writeStringPreference(SharedPrefData.PREF_START_TIME, "11:30 AM");
+        Matka.writeStringPreference(SharedPrefData.PREF_STATUS, "0");
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ArrayList<GameData> games = fromJson("[{game_name:'EVENING STAR',open_pana:'***',open_digit:'*',close_digit:'*',close_pana:'***',"
+                + "open_time:'06:00 PM',close_time:'08:00 PM',game_status:'1'},{game_name:'SUNRISE DAY',open_pana:'123',open_digit:'6',"
+                + "close_digit:'4',close_pana:'789',open_time:'10:00 AM',close_time:'11:00 AM',game_status:'1'}]", GameData.class);
+        RecyclerView list = host(activity, new GameDataAdapter(games, activity));
+        assertEquals("Running", rowText(list, 0, R.id.marketStatus));
+        assertEquals("Closed", rowText(list, 1, R.id.marketStatus));
+        assertEquals(android.view.View.INVISIBLE, list.getChildAt(0).findViewById(R.id.marketStatus).getVisibility());
+        list.getChildAt(0).findViewById(R.id.llPlayNew).performClick();
+        Intent chart = shadowOf(activity).getNextStartedActivity();
+        assertEquals(GameChartHistory.class.getName(), chart.getComponent().getClassName());
+        assertEquals("EVENING STAR", chart.getStringExtra("gameName"));
     }
 }

@@ -3,6 +3,7 @@ package com.drarovia.lionpvtltd;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -10,9 +11,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.drarovia.lionpvtltd.Gali_deshwar.Gali_Bid_Activity;
 import com.drarovia.lionpvtltd.Gali_deshwar.Gali_Chart_Activity;
 import com.drarovia.lionpvtltd.Gali_deshwar.Gali_Game_Activity;
 import com.drarovia.lionpvtltd.Gali_deshwar.Gali_Home_Activity;
+import com.drarovia.lionpvtltd.Gali_deshwar.Gali_Win_Activity;
 import com.drarovia.lionpvtltd.Gali_deshwar.Jodi_Digit_Activity;
 import com.drarovia.lionpvtltd.Gali_deshwar.Right_Gali_Activity;
 import com.drarovia.lionpvtltd.Lion_Activity.Left_Gali_Activity;
@@ -24,7 +27,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 public class GaliTest extends AppTestBase {
 
-    static RecyclerView list(android.app.Activity activity, int id) {
+    static RecyclerView list(Activity activity, int id) {
         RecyclerView list = activity.findViewById(id);
         waitFor(() -> list.getAdapter() != null && list.getChildCount() == list.getAdapter().getItemCount());
         return list;
@@ -93,5 +96,80 @@ public class GaliTest extends AppTestBase {
             assertEquals("11:00 PM", intent.getStringExtra("stTime"));
             assertEquals("Digit", intent.getStringExtra("game"));
         }
+    }
+
+    /** Places one bid through the Gali game menu's button for the given screen. */
+    static void betFromMenu(String game, int button, Class<? extends Activity> screen, String number, String points) {
+        Gali_Game_Activity menu = start(Gali_Game_Activity.class, new Intent().putExtra("gamename", game).putExtra("time", "11:00 PM"));
+        click(menu, button);
+        Activity bet = next(menu, screen);
+        MarketsTest.add(bet, number, points);
+        click(bet, R.id.btSubmitFinal);
+    }
+
+    /** Searches the history screen between two dates and returns its list once the answer is shown. */
+    static RecyclerView search(Activity history, String from, String to) {
+        RecyclerView rows = history.findViewById(R.id.recycler_view);
+        RecyclerView.Adapter<?> before = rows.getAdapter();
+        type(history, R.id.edtStartDate, from);
+        type(history, R.id.edtEndDate, to);
+        click(history, R.id.btnSearch);
+        waitFor(() -> rows.getAdapter() != before && rows.getChildCount() == rows.getAdapter().getItemCount());
+        return rows;
+    }
+
+    @Test
+    public void leftRightAndJodiBidsFromTheMenuLowerTheWallet() {
+        signedIn();
+        betFromMenu("GALI", R.id.img2, Left_Gali_Activity.class, "4", "10");
+        waitForToast("Bids placed: 10 points");
+        betFromMenu("GALI", R.id.img1, Right_Gali_Activity.class, "5", "20");
+        waitForToast("Bids placed: 20 points");
+        betFromMenu("GALI", R.id.img3, Jodi_Digit_Activity.class, "47", "30");
+        waitForToast("Bids placed: 30 points");
+        assertEquals("940", MarketsTest.wallet());
+    }
+
+    @Test
+    public void aClosedGaliGameRefusesBids() {
+        signedIn();
+        betFromMenu("DISAWAR", R.id.img2, Left_Gali_Activity.class, "4", "10");
+        waitForToast("Market closed for DISAWAR");
+    }
+
+    @Test
+    public void bidHistoryListsBidsInsideTheDatesAndNeedsBothDates() {
+        signedIn();
+        betFromMenu("GALI", R.id.img2, Left_Gali_Activity.class, "4", "10");
+        waitForToast("Bids placed: 10 points");
+        Gali_Bid_Activity history = start(Gali_Bid_Activity.class);
+        assertEquals("Bid History", text(history, R.id.tvxtittle));
+        RecyclerView rows = search(history, "2026-12-01", "2026-12-01");
+        assertEquals(1, rows.getChildCount());
+        assertEquals("Left Digit : 4", rowText(rows, 0, R.id.tvDivision));
+        assertEquals("10 Points", rowText(rows, 0, R.id.tvPoint));
+        assertEquals(0, search(history, "2026-12-02", "2026-12-31").getChildCount());
+        type(history, R.id.edtStartDate, "");
+        click(history, R.id.btnSearch);
+        waitForToast("Select Both Dates!!");
+    }
+
+    @Test
+    public void winHistoryPaysWinningBidsAndLeavesOutLosingOnes() {
+        signedIn();
+        betFromMenu("GALI", R.id.img2, Left_Gali_Activity.class, "4", "10");
+        waitForToast("Bids placed: 10 points");
+        betFromMenu("GALI", R.id.img1, Right_Gali_Activity.class, "5", "10");
+        waitForToast("Bids placed: 10 points");
+        betFromMenu("GALI", R.id.img3, Jodi_Digit_Activity.class, "47", "2");
+        waitForToast("Bids placed: 2 points");
+        Gali_Win_Activity wins = start(Gali_Win_Activity.class);
+        assertEquals("Win History", text(wins, R.id.tvxtittle));
+        RecyclerView rows = search(wins, "2026-12-01", "2026-12-01");
+        assertEquals(2, rows.getChildCount());
+        assertEquals("Left Digit : 4", rowText(rows, 0, R.id.tvDivision));
+        assertEquals("95 Points", rowText(rows, 0, R.id.tvPoint));
+        assertEquals("Jodi Digit : 47", rowText(rows, 1, R.id.tvDivision));
+        assertEquals("190 Points", rowText(rows, 1, R.id.tvPoint));
     }
 }
