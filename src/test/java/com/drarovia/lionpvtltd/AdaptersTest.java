@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -24,6 +25,9 @@ import com.drarovia.lionpvtltd.Model.GamePlayModel;
 import com.drarovia.lionpvtltd.Model.RadModel;
 import com.drarovia.lionpvtltd.Utils.Matka;
 import com.drarovia.lionpvtltd.Utils.SharedPrefData;
+import com.drarovia.lionpvtltd.databinding.ActivityGameRatesBinding;
+import com.drarovia.lionpvtltd.databinding.ActivityMainStarBinding;
+import com.drarovia.lionpvtltd.databinding.ActivityMotorGameBinding;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -94,7 +98,7 @@ public class AdaptersTest extends AppTestBase {
         assertEquals("Left Digit : 4", rowText(list, 0, R.id.tvDivision));
         assertEquals("2026-12-01", rowText(list, 0, R.id.tvDate));
         assertEquals("50 Points", rowText(list, 0, R.id.tvPoint));
-        assertEquals(android.view.View.GONE, list.getChildAt(0).findViewById(R.id.tvSession).getVisibility());
+        assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.tvSession).getVisibility());
     }
 
     @Test
@@ -108,10 +112,18 @@ public class AdaptersTest extends AppTestBase {
         RecyclerView list = host(activity, new GameDataAdapter(games, activity));
         assertEquals("Running", rowText(list, 0, R.id.marketStatus));
         assertEquals("Closed", rowText(list, 1, R.id.marketStatus));
-        assertEquals(android.view.View.INVISIBLE, list.getChildAt(0).findViewById(R.id.marketStatus).getVisibility());
+        assertEquals(View.INVISIBLE, list.getChildAt(0).findViewById(R.id.marketStatus).getVisibility());
         list.getChildAt(0).findViewById(R.id.llPlayNew).performClick();
         Intent chart = shadowOf(activity).getNextStartedActivity();
         assertEquals(GameChartHistory.class.getName(), chart.getComponent().getClassName());
         assertEquals("EVENING STAR", chart.getStringExtra("gameName"));
+    }
+
+    @Test
+    public void bindingsWithNoScreenYetInflateTheirLayouts() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        assertEquals(View.GONE, ActivityGameRatesBinding.inflate(activity.getLayoutInflater()).aa.getVisibility());
+        assertEquals(View.GONE, ActivityMainStarBinding.inflate(activity.getLayoutInflater()).recyclerview.getVisibility());
+        assertEquals(View.GONE, ActivityMotorGameBinding.inflate(activity.getLayoutInflater()).lyEnterdigit.getVisibility());
     }
 }

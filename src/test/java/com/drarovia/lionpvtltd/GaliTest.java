@@ -114,12 +114,12 @@ public class GaliTest extends AppTestBase {
         type(history, R.id.edtStartDate, from);
         type(history, R.id.edtEndDate, to);
         click(history, R.id.btnSearch);
-        waitFor(() -> rows.getAdapter() != before && rows.getChildCount() == rows.getAdapter().getItemCount());
+        waitFor(() -> rows.getAdapter() != before && !rows.isLayoutRequested());
         return rows;
     }
 
-    @Test
-    public void leftRightAndJodiBidsFromTheMenuLowerTheWallet() {
+    /** Places a Left 4, a Right 5 and a Jodi 47 bid on GALI, for 10, 20 and 30 points. */
+    static void placeLeftRightAndJodi() {
         signedIn();
         betFromMenu("GALI", R.id.img2, Left_Gali_Activity.class, "4", "10");
         waitForToast("Bids placed: 10 points");
@@ -127,6 +127,11 @@ public class GaliTest extends AppTestBase {
         waitForToast("Bids placed: 20 points");
         betFromMenu("GALI", R.id.img3, Jodi_Digit_Activity.class, "47", "30");
         waitForToast("Bids placed: 30 points");
+    }
+
+    @Test
+    public void leftRightAndJodiBidsFromTheMenuLowerTheWallet() {
+        placeLeftRightAndJodi();
         assertEquals("940", MarketsTest.wallet());
     }
 
@@ -139,16 +144,14 @@ public class GaliTest extends AppTestBase {
 
     @Test
     public void bidHistoryListsBidsInsideTheDatesAndNeedsBothDates() {
-        signedIn();
-        betFromMenu("GALI", R.id.img2, Left_Gali_Activity.class, "4", "10");
-        waitForToast("Bids placed: 10 points");
+        placeLeftRightAndJodi();
         Gali_Bid_Activity history = start(Gali_Bid_Activity.class);
         assertEquals("Bid History", text(history, R.id.tvxtittle));
         RecyclerView rows = search(history, "2026-12-01", "2026-12-01");
-        assertEquals(1, rows.getChildCount());
-        assertEquals("Left Digit : 4", rowText(rows, 0, R.id.tvDivision));
-        assertEquals("10 Points", rowText(rows, 0, R.id.tvPoint));
-        assertEquals(0, search(history, "2026-12-02", "2026-12-31").getChildCount());
+        assertEquals(3, rows.getAdapter().getItemCount());
+        assertEquals("Right Digit : 5", rowText(rows, 1, R.id.tvDivision));
+        assertEquals("20 Points", rowText(rows, 1, R.id.tvPoint));
+        assertEquals(0, search(history, "2026-12-02", "2026-12-31").getAdapter().getItemCount());
         type(history, R.id.edtStartDate, "");
         click(history, R.id.btnSearch);
         waitForToast("Select Both Dates!!");
@@ -156,20 +159,14 @@ public class GaliTest extends AppTestBase {
 
     @Test
     public void winHistoryPaysWinningBidsAndLeavesOutLosingOnes() {
-        signedIn();
-        betFromMenu("GALI", R.id.img2, Left_Gali_Activity.class, "4", "10");
-        waitForToast("Bids placed: 10 points");
-        betFromMenu("GALI", R.id.img1, Right_Gali_Activity.class, "5", "10");
-        waitForToast("Bids placed: 10 points");
-        betFromMenu("GALI", R.id.img3, Jodi_Digit_Activity.class, "47", "2");
-        waitForToast("Bids placed: 2 points");
+        placeLeftRightAndJodi();
         Gali_Win_Activity wins = start(Gali_Win_Activity.class);
         assertEquals("Win History", text(wins, R.id.tvxtittle));
         RecyclerView rows = search(wins, "2026-12-01", "2026-12-01");
-        assertEquals(2, rows.getChildCount());
+        assertEquals(2, rows.getAdapter().getItemCount());
         assertEquals("Left Digit : 4", rowText(rows, 0, R.id.tvDivision));
         assertEquals("95 Points", rowText(rows, 0, R.id.tvPoint));
         assertEquals("Jodi Digit : 47", rowText(rows, 1, R.id.tvDivision));
-        assertEquals("190 Points", rowText(rows, 1, R.id.tvPoint));
+        assertEquals("2850 Points", rowText(rows, 1, R.id.tvPoint));
     }
 }

@@ -15,6 +15,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.drarovia.lionpvtltd.Gali_deshwar.Gali_Home_Activity;
 import com.drarovia.lionpvtltd.Gali_deshwar.Jodi_Digit_Activity;
@@ -31,6 +32,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
 
 public class MarketsTest extends AppTestBase {
 
@@ -66,6 +68,10 @@ public class MarketsTest extends AppTestBase {
         assertEquals("Running", GaliTest.rowText(markets, 0, R.id.marketStatus));
         assertEquals("Closed", GaliTest.rowText(markets, 2, R.id.marketStatus));
         assertEquals("Not Available For Today", GaliTest.rowText(markets, 2, R.id.openTime));
+        SwipeRefreshLayout swipe = main.findViewById(R.id.swipeContainer);
+        RecyclerView.Adapter<?> before = markets.getAdapter();
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(swipe, "mListener").onRefresh();
+        waitFor(() -> markets.getAdapter() != before);
 
         ArrayList<View> menuButton = new ArrayList<>();
         ((Toolbar) main.findViewById(R.id.toolbar)).findViewsWithText(menuButton, "Menu", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
