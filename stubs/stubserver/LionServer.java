@@ -1,6 +1,6 @@
 // Stand-in for the app's backend, which can't be had here: a small HTTP server (JDK HttpServer + Gson) that keeps
 // users, wallets, bank details, markets, Gali games, results and bids in memory, seeded from stubs/seed.json, and
-// computes every answer from that state and the request. Start: LionServer [port] (8080 by default).
+// computes every answer from that state and the request. Start: LionServer, on the port in -Dlion.port (8080 by default).
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -45,7 +45,7 @@ public class LionServer {
     }
 
     public static void main(String[] args) throws IOException {
-        LionServer server = new LionServer(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        LionServer server = new LionServer(Integer.getInteger("lion.port", 8080));
         System.out.println("Stub server on http://127.0.0.1:" + server.port() + "/");
     }
 
