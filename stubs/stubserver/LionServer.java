@@ -34,7 +34,7 @@ public class LionServer {
     private final HttpServer http;
     private final SecureRandom random = new SecureRandom();
     /** The server's clock: markets open and close, and bids are dated, by it. */
-    public Clock clock = Clock.systemDefaultZone();
+    public volatile Clock clock = Clock.systemDefaultZone();
     private JsonObject state;
 
     public LionServer(int port) throws IOException {

@@ -81,7 +81,7 @@ public class Jodi_Digit_Activity extends AppCompatActivity {
     }
 
     /** The numbers a bet type takes: digits, two-digit jodis, or panas of three digits in rising order. */
-    public static ArrayList<String> numbers(String type) {
+    private static ArrayList<String> numbers(String type) {
         ArrayList<String> numbers = new ArrayList<>();
         if (type.endsWith("Pana")) {
             int distinct = type.startsWith("Single") ? 3 : type.startsWith("Double") ? 2 : 1;
