@@ -53,10 +53,6 @@ public class AdaptersTest extends AppTestBase {
         return list;
     }
 
-    static String rowText(RecyclerView list, int row, int id) {
-        return ((TextView) list.getChildAt(row).findViewById(id)).getText().toString();
-    }
-
     @Test
     public void allBidAdapterShowsTheBidNumberAndDeletesAfterOk() {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();

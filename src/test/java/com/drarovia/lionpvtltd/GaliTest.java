@@ -27,16 +27,6 @@ import org.robolectric.util.ReflectionHelpers;
 
 public class GaliTest extends AppTestBase {
 
-    static RecyclerView list(Activity activity, int id) {
-        RecyclerView list = activity.findViewById(id);
-        waitFor(() -> list.getAdapter() != null && list.getChildCount() == list.getAdapter().getItemCount());
-        return list;
-    }
-
-    static String rowText(RecyclerView list, int row, int id) {
-        return ((TextView) list.getChildAt(row).findViewById(id)).getText().toString();
-    }
-
     @Test
     public void homeShowsGamesWithStatusAndRatesAndRefreshes() {
         Matka.writeStringPreference(SharedPrefData.PREF_START_TIME, "09:00 AM");

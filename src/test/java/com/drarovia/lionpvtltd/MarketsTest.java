@@ -57,17 +57,17 @@ public class MarketsTest extends AppTestBase {
     public void homeListsMarketsWithStatusAndWalletAndItsDrawerOpensThreeScreens() {
         signedIn();
         MainActivity main = start(MainActivity.class);
-        RecyclerView markets = GaliTest.list(main, R.id.recyclerview);
+        RecyclerView markets = list(main, R.id.recyclerview);
         assertEquals("1000", text(main, R.id.tvWallet));
         assertEquals("09:00 AM", Matka.ReadStringPreferences(SharedPrefData.PREF_START_TIME));
         assertEquals("1", Matka.ReadStringPreferences(SharedPrefData.PREF_STATUS));
         assertEquals(3, markets.getChildCount());
-        assertEquals("SUNRISE DAY", GaliTest.rowText(markets, 0, R.id.gameName));
-        assertEquals("123-64-789", GaliTest.rowText(markets, 0, R.id.digit));
-        assertEquals("***-**-***", GaliTest.rowText(markets, 1, R.id.digit));
-        assertEquals("Running", GaliTest.rowText(markets, 0, R.id.marketStatus));
-        assertEquals("Closed", GaliTest.rowText(markets, 2, R.id.marketStatus));
-        assertEquals("Not Available For Today", GaliTest.rowText(markets, 2, R.id.openTime));
+        assertEquals("SUNRISE DAY", rowText(markets, 0, R.id.gameName));
+        assertEquals("123-64-789", rowText(markets, 0, R.id.digit));
+        assertEquals("***-**-***", rowText(markets, 1, R.id.digit));
+        assertEquals("Running", rowText(markets, 0, R.id.marketStatus));
+        assertEquals("Closed", rowText(markets, 2, R.id.marketStatus));
+        assertEquals("Not Available For Today", rowText(markets, 2, R.id.openTime));
         SwipeRefreshLayout swipe = main.findViewById(R.id.swipeContainer);
         RecyclerView.Adapter<?> before = markets.getAdapter();
         ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(swipe, "mListener").onRefresh();
@@ -96,13 +96,13 @@ public class MarketsTest extends AppTestBase {
     public void chartShowsPastResultsOrComingSoon() {
         signedIn();
         MainActivity main = start(MainActivity.class);
-        GaliTest.list(main, R.id.recyclerview).getChildAt(0).findViewById(R.id.llChart).performClick();
+        list(main, R.id.recyclerview).getChildAt(0).findViewById(R.id.llChart).performClick();
         GameChartHistory chart = next(main, GameChartHistory.class);
-        RecyclerView rows = GaliTest.list(chart, R.id.recyclerview);
+        RecyclerView rows = list(chart, R.id.recyclerview);
         assertEquals("SUNRISE DAY", text(chart, R.id.txttittle));
         assertEquals(2, rows.getChildCount());
-        assertEquals("01-12-2026", GaliTest.rowText(rows, 0, R.id.tvDate));
-        assertEquals("123-64-789", GaliTest.rowText(rows, 0, R.id.tvTopic));
+        assertEquals("01-12-2026", rowText(rows, 0, R.id.tvDate));
+        assertEquals("123-64-789", rowText(rows, 0, R.id.tvTopic));
 
         GameChartHistory empty = start(GameChartHistory.class, new Intent().putExtra("gameName", "EVENING STAR"));
         waitFor(() -> empty.findViewById(R.id.ivComingSoon).getVisibility() == View.VISIBLE);
@@ -112,7 +112,7 @@ public class MarketsTest extends AppTestBase {
     public void aBidFromSelectGameReachesTheServerAndLowersTheWallet() {
         signedIn();
         MainActivity main = start(MainActivity.class);
-        GaliTest.list(main, R.id.recyclerview).getChildAt(0).findViewById(R.id.llPlayNew).performClick();
+        list(main, R.id.recyclerview).getChildAt(0).findViewById(R.id.llPlayNew).performClick();
         SelectGameActivity select = next(main, SelectGameActivity.class);
         ListView types = select.findViewById(R.id.list);
         types.performItemClick(null, 0, 0);
