@@ -53,6 +53,12 @@ public class LionServer {
         return http.getAddress().getPort();
     }
 
+    /** The OTP last sent to phone (this server's console stands in for the SMS), or null. */
+    public synchronized String sentOtp(String phone) {
+        JsonObject user = find("users", "phone_number", phone);
+        return user == null || !user.has("otp") ? null : str(user, "otp");
+    }
+
     /** Drops all state and loads the seed again; bids start empty. */
     public synchronized void reset() throws IOException {
         state = JsonParser.parseString(Files.readString(Path.of("stubs", "seed.json"))).getAsJsonObject();
@@ -115,7 +121,22 @@ public class LionServer {
                     return fail("This phone number is not registered");
                 }
                 user.addProperty("otp", String.format("%04d", random.nextInt(10000)));
-                return ok(copy(user, "otp", "password"));
+                System.out.println("SMS to " + str(user, "phone_number") + ": your OTP is " + str(user, "otp"));
+                return ok(new JsonObject());
+            case "verify_otp":
+            case "reset_password":
+                if (user == null || !user.has("otp") || !str(user, "otp").equals(p.get("otp"))) {
+                    return fail("Wrong OTP!!");
+                }
+                if (path.equals("verify_otp")) {
+                    return ok(new JsonObject());
+                }
+                if (p.getOrDefault("new_password", "").length() < 6) {
+                    return fail("New password needs 6 or more characters");
+                }
+                user.addProperty("password", p.get("new_password"));
+                user.remove("otp");
+                return ok(new JsonObject());
             case "change_password":
                 if (user == null || !str(user, "password").equals(p.get("old_password"))) {
                     return fail("Current password is wrong");

@@ -10,6 +10,7 @@ import com.drarovia.lionpvtltd.Lion_Activity.ChangePassword;
 import com.drarovia.lionpvtltd.Lion_Activity.MainActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 public class AccountTest extends AppTestBase {
 
@@ -29,7 +30,7 @@ public class AccountTest extends AppTestBase {
     }
 
     @Test
-    public void bankDetailsNeedFiveFieldsThenSaveAndLoadAgain() {
+    public void bankDetailsNeedFiveFieldsThenSaveAndLoadAgain() throws Exception {
         signedIn();
         Bank_detail screen = start(Bank_detail.class);
         int[] required = {R.id.editAccountNo, R.id.editconfirmaccountno, R.id.editBankNo, R.id.editIfscCode, R.id.editAccountHolderName};
@@ -42,6 +43,10 @@ public class AccountTest extends AppTestBase {
             type(screen, required[i], values[i]);
         }
         type(screen, R.id.editBankBranch, "Main Road");
+        type(screen, R.id.editconfirmaccountno, "123456780");
+        click(screen, R.id.txtsave1);
+        assertEquals("Account no. does not match", ((EditText) screen.findViewById(R.id.editconfirmaccountno)).getError().toString());
+        type(screen, R.id.editconfirmaccountno, "123456789");
         click(screen, R.id.txtsave1);
         waitForToast("Bank Detail Added Sucessfully");
 
@@ -52,5 +57,11 @@ public class AccountTest extends AppTestBase {
         }
         assertEquals("Main Road", text(again, R.id.editBankBranch));
         assertNull(((EditText) again.findViewById(R.id.editAccountNo)).getError());
+
+        pointAtFailingServer();
+        click(again, R.id.txtsave1);
+        waitForToast("Somthing Wrong");
+        start(Bank_detail.class);
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
     }
 }

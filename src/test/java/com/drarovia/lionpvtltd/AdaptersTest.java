@@ -78,11 +78,18 @@ public class AdaptersTest extends AppTestBase {
     public void redDigitAdapterWritesTypedPointsBack() {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         ArrayList<RadModel> rows = fromJson("[{value:'1',point:'10'},{value:'2',point:''}]", RadModel.class);
-        RecyclerView list = host(activity, new RedDigitAdapter(activity, rows));
+        RedDigitAdapter adapter = new RedDigitAdapter(activity, rows);
+        RecyclerView list = host(activity, adapter);
         assertEquals("1", rowText(list, 0, R.id.txtvalue));
         assertEquals("10", rowText(list, 0, R.id.etDigit));
         ((TextView) list.getChildAt(1).findViewById(R.id.etDigit)).setText("25");
         assertEquals("25", rows.get(1).point);
+
+        RedDigitAdapter.MyClass recycled = (RedDigitAdapter.MyClass) list.getChildViewHolder(list.getChildAt(0));
+        adapter.onBindViewHolder(recycled, 1);
+        ((TextView) recycled.itemView.findViewById(R.id.etDigit)).setText("40");
+        assertEquals("a recycled row leaves its old model alone", "10", rows.get(0).point);
+        assertEquals("40", rows.get(1).point);
     }
 
     @Test

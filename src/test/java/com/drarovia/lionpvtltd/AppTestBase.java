@@ -17,6 +17,12 @@ import com.drarovia.lionpvtltd.Utils.Cofig;
 import com.drarovia.lionpvtltd.Utils.Matka;
 import com.drarovia.lionpvtltd.Utils.SharedPrefData;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
 import java.time.Clock;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
@@ -45,6 +51,28 @@ public abstract class AppTestBase {
         server.reset();
         setServerTime(9, 0);
         Cofig.setServer("http://127.0.0.1:" + server.port() + "/");
+    }
+
+    static HttpServer failing;
+
+    /** Points the app at a server that answers every call with HTTP 500 and no body. */
+    static void pointAtFailingServer() throws IOException {
+        if (failing == null) {
+            failing = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+            failing.createContext("/", exchange -> {
+                exchange.sendResponseHeaders(500, -1);
+                exchange.close();
+            });
+            failing.start();
+        }
+        Cofig.setServer("http://127.0.0.1:" + failing.getAddress().getPort() + "/");
+    }
+
+    /** Points the app at a port of this machine where nothing listens, as when offline. */
+    static void pointAtNoServer() throws IOException {
+        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            Cofig.setServer("http://127.0.0.1:" + socket.getLocalPort() + "/");
+        }
     }
 
     static void setServerTime(int hour, int minute) {

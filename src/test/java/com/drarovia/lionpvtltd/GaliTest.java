@@ -23,12 +23,13 @@ import com.drarovia.lionpvtltd.Utils.Matka;
 import com.drarovia.lionpvtltd.Utils.SharedPrefData;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
 
 public class GaliTest extends AppTestBase {
 
     @Test
-    public void homeShowsGamesWithStatusAndRatesAndRefreshes() {
+    public void homeShowsGamesWithStatusAndRatesAndRefreshes() throws Exception {
         Matka.writeStringPreference(SharedPrefData.PREF_START_TIME, "09:00 AM");
         Gali_Home_Activity home = start(Gali_Home_Activity.class);
         RecyclerView games = list(home, R.id.recyclerview);
@@ -54,10 +55,23 @@ public class GaliTest extends AppTestBase {
         ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(swipe, "mListener").onRefresh();
         waitFor(() -> games.getAdapter() != before);
         assertEquals(false, swipe.isRefreshing());
+
+        pointAtFailingServer();
+        swipe.setRefreshing(true);
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(swipe, "mListener").onRefresh();
+        waitFor(() -> !swipe.isRefreshing() && ShadowLog.getLogsForTag("TAG").stream()
+                .anyMatch(log -> log.msg.startsWith("get_starline_rates") && log.msg.contains("code=500")));
+        assertEquals("an error status keeps the list", 2, games.getAdapter().getItemCount());
+
+        pointAtNoServer();
+        swipe.setRefreshing(true);
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(swipe, "mListener").onRefresh();
+        waitForToast("Register error..");
+        waitFor(() -> !swipe.isRefreshing());
     }
 
     @Test
-    public void chartShowsResultsOrComingSoon() {
+    public void chartShowsResultsOrComingSoon() throws Exception {
         Gali_Chart_Activity chart = start(Gali_Chart_Activity.class, new Intent().putExtra("gameName", "GALI"));
         RecyclerView rows = list(chart, R.id.recyclerview);
         assertEquals("GALI", text(chart, R.id.txtgamenasme));
@@ -69,6 +83,10 @@ public class GaliTest extends AppTestBase {
         Gali_Chart_Activity empty = start(Gali_Chart_Activity.class, new Intent().putExtra("gameName", "DISAWAR"));
         waitFor(() -> empty.findViewById(R.id.ivComingSoon).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, empty.findViewById(R.id.recyclerview).getVisibility());
+
+        pointAtFailingServer();
+        Gali_Chart_Activity failed = start(Gali_Chart_Activity.class, new Intent().putExtra("gameName", "GALI"));
+        waitFor(() -> failed.findViewById(R.id.ivComingSoon).getVisibility() == View.VISIBLE);
     }
 
     @Test

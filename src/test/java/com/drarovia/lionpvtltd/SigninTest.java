@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import java.time.Duration;
+import java.util.Set;
 
 import com.drarovia.lionpvtltd.Lion_Activity.Forgott_otp_Activity;
 import com.drarovia.lionpvtltd.Lion_Activity.MainActivity;
@@ -58,7 +59,14 @@ public class SigninTest extends AppTestBase {
     }
 
     @Test
-    public void supportButtonsOpenDialerWhatsAppAndTelegram() {
+    public void supportButtonsOpenDialerWhatsAppAndTelegram() throws Exception {
+        pointAtNoServer();
+        SigninActivity offline = start(SigninActivity.class);
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        click(offline, R.id.llteligram);
+        assertNull("no Telegram link came, so nothing opens", shadowOf(offline).getNextStartedActivity());
+
+        pointAtServer();
         SigninActivity signin = start(SigninActivity.class);
         waitFor(() -> !text(signin, R.id.txtcall).isEmpty());
         click(signin, R.id.llCall);
@@ -89,14 +97,15 @@ public class SigninTest extends AppTestBase {
         dialog.findViewById(R.id.submit).performClick();
         waitFor(() -> shadowOf(signin).peekNextStartedActivity() != null);
         Forgott_otp_Activity otp = next(signin, Forgott_otp_Activity.class);
-        String sent = otp.getIntent().getStringExtra("OTP");
-        assertEquals(PASSWORD, otp.getIntent().getStringExtra("password"));
+        assertEquals("the OTP and password stay on the server", Set.of("mobileno"), otp.getIntent().getExtras().keySet());
+        String sent = server.sentOtp(PHONE);
 
         type(otp, R.id.etOtp, sent.equals("0000") ? "1111" : "0000");
         click(otp, R.id.btVerify);
         waitForToast("Wrong OTP!!");
         type(otp, R.id.etOtp, sent);
         click(otp, R.id.btVerify);
+        waitFor(() -> otp.findViewById(R.id.txtnewpass) != null);
         type(otp, R.id.txtnewpass, "new12");
         click(otp, R.id.Login);
         waitForToast("Enter Your New Password Again!!");

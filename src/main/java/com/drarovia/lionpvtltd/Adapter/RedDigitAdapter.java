@@ -39,11 +39,12 @@ public class RedDigitAdapter extends RecyclerView.Adapter<RedDigitAdapter.MyClas
 
     @Override
     public void onBindViewHolder(@NonNull MyClass holder, final int position) {
+        holder.etDigit.removeTextChangedListener(holder.watcher);
         holder.txtvalue.setText(radModel.get(position).value);
         holder.etDigit.setText(radModel.get(position).point);
 
         holder.etDigit.addTextChangedListener(
-                new TextWatcher() {
+                holder.watcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -89,6 +90,7 @@ public class RedDigitAdapter extends RecyclerView.Adapter<RedDigitAdapter.MyClas
 
         TextView txtvalue;
         EditText etDigit;
+        TextWatcher watcher;
 
         public MyClass(@NonNull View itemView) {
             super(itemView);

@@ -8,6 +8,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +25,7 @@ import com.drarovia.lionpvtltd.Retro.Api_interface;
 import com.drarovia.lionpvtltd.Utils.Cofig;
 import com.drarovia.lionpvtltd.Utils.Matka;
 import com.drarovia.lionpvtltd.databinding.ActivityGaliChartBinding;
+import com.onurkaganaldemir.ktoastlib.KToast;
 
 import java.util.ArrayList;
 
@@ -84,9 +86,9 @@ public class Gali_Chart_Activity extends AppCompatActivity {
             @Override
             public void onResponse(Call<Comman_Model> call, Response<Comman_Model> response) {
                 Log.e("TAG", "get_game_chart ========   " + response.toString());
-                // An empty result hides the list and shows the coming-soon image. A non-empty one
-                // gets a fresh adapter over the whole result.
-                if (response.body().getResult().size() == 0) {
+                // An empty or missing result hides the list and shows the coming-soon image. A
+                // non-empty one gets a fresh adapter over the whole result.
+                if (response.body() == null || response.body().getResult().size() == 0) {
                     binding.ivComingSoon.setVisibility(View.VISIBLE);
                     binding.recyclerview.setVisibility(View.GONE);
                     dialog.dismiss();
@@ -104,6 +106,7 @@ public class Gali_Chart_Activity extends AppCompatActivity {
             @Override
             public void onFailure(Call<Comman_Model> call, Throwable t) {
                 dialog.dismiss();
+                KToast.errorToast(Gali_Chart_Activity.this, "Register error..", Gravity.BOTTOM, 1000);
             }
         });
     }

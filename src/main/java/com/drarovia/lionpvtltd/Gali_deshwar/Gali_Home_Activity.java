@@ -101,6 +101,9 @@ public class Gali_Home_Activity extends AppCompatActivity {
             @Override
             public void onResponse(Call<Comman_Model> call, Response<Comman_Model> response) {
                 Log.e("TAG", "get_starline_rates ========= " + response.toString());
+                if (response.body() == null) {
+                    return;
+                }
                 for (int i = 0; i < response.body().getResult().size(); i++) {
 
                     if (response.body().getResult().get(i).getType().equalsIgnoreCase("Left Digit")) {
@@ -145,12 +148,15 @@ public class Gali_Home_Activity extends AppCompatActivity {
                 Log.e("TAG", "get_galidisswar_games ==   " + response.toString());
                 // Each reply installs a new adapter, so a refresh rebuilds the whole list rather
                 // than updating individual rows.
-                GalideshAdapter galideshAdapter = new GalideshAdapter(Gali_Home_Activity.this, response.body().getResult());
-                binding.recyclerview.setAdapter(galideshAdapter);
+                if (response.body() != null) {
+                    GalideshAdapter galideshAdapter = new GalideshAdapter(Gali_Home_Activity.this, response.body().getResult());
+                    binding.recyclerview.setAdapter(galideshAdapter);
+                }
             }
 
             @Override
             public void onFailure(Call<Comman_Model> call, Throwable t) {
+                swipeContainer.setRefreshing(false);
                 KToast.errorToast(Gali_Home_Activity.this, "Register error..", Gravity.BOTTOM, 1000);
             }
         });

@@ -64,6 +64,9 @@ public class Bank_detail extends AppCompatActivity {
                 } else if (binding.editconfirmaccountno.getText().toString().length() == 0) {
                     binding.editconfirmaccountno.setError("Please enter Confirm account no.");
                     binding.editconfirmaccountno.requestFocus();
+                } else if (!binding.editconfirmaccountno.getText().toString().equals(binding.editAccountNo.getText().toString())) {
+                    binding.editconfirmaccountno.setError("Account no. does not match");
+                    binding.editconfirmaccountno.requestFocus();
                 } else if (binding.editBankNo.getText().toString().length() == 0) {
                     binding.editBankNo.setError("Please enter bank name");
                     binding.editBankNo.requestFocus();
@@ -105,7 +108,7 @@ public class Bank_detail extends AppCompatActivity {
             @Override
             public void onResponse(Call<Comman_Model> call, Response<Comman_Model> response) {
 
-                if (response.body().getSuccess().equalsIgnoreCase("1")) {
+                if (response.body() != null && response.body().getSuccess().equalsIgnoreCase("1")) {
                     KToast.successToast(Bank_detail.this, "Bank Detail Added Sucessfully", Gravity.BOTTOM, 1000);
                     get_bank_detail();
 
@@ -119,6 +122,7 @@ public class Bank_detail extends AppCompatActivity {
             public void onFailure(Call<Comman_Model> call, Throwable t) {
 
                 dialog.dismiss();
+                KToast.errorToast(Bank_detail.this, "Register error..", Gravity.BOTTOM, 1000);
 
             }
         });
@@ -144,7 +148,7 @@ public class Bank_detail extends AppCompatActivity {
 
                 Log.e("TAG", "get_bank   ============    " + response.toString());
 
-                if (response.body().getSuccess().equalsIgnoreCase("1")) {
+                if (response.body() != null && response.body().getSuccess().equalsIgnoreCase("1")) {
                     binding.editAccountHolderName.setText(response.body().getAcc_holder_name());
                     binding.editAccountNo.setText(response.body().getAccount_no());
                     binding.editconfirmaccountno.setText(response.body().getAccount_no());

@@ -106,6 +106,7 @@ public class ChangePassword extends AppCompatActivity {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            KToast.errorToast(ChangePassword.this, "Register error..", Gravity.BOTTOM, 1000);
                         }
                     }
                 }, new Response.ErrorListener() {

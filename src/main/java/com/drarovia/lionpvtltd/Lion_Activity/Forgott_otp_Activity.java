@@ -18,12 +18,12 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Checks the OTP the server sent (the "OTP" extra) against the one the user types; the right one
- * opens the new-password screen, saved with the old password (the "password" extra) for the
- * "mobileno" extra.
+ * Has the server check the OTP it sent to the "mobileno" extra's phone against the one the user
+ * types; the right one opens the new-password screen, saved with that OTP.
  */
 public class Forgott_otp_Activity extends AppCompatActivity {
     ActivityNewpassBinding binding;
+    String typedOtp;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -39,11 +39,22 @@ public class Forgott_otp_Activity extends AppCompatActivity {
         findViewById(R.id.btVerify).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (otp.getText().toString().trim().equals(getIntent().getStringExtra("OTP"))) {
-                    show_new_password();
-                } else {
-                    KToast.errorToast(Forgott_otp_Activity.this, "Wrong OTP!!", Gravity.BOTTOM, 1000);
-                }
+                typedOtp = otp.getText().toString().trim();
+                Const.api().verify_otp(getIntent().getStringExtra("mobileno"), typedOtp).enqueue(new Callback<Comman_Model>() {
+                    @Override
+                    public void onResponse(Call<Comman_Model> call, Response<Comman_Model> response) {
+                        if (response.body() != null && response.body().getSuccess().equalsIgnoreCase("1")) {
+                            show_new_password();
+                        } else {
+                            KToast.errorToast(Forgott_otp_Activity.this, "Wrong OTP!!", Gravity.BOTTOM, 1000);
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<Comman_Model> call, Throwable t) {
+                        KToast.errorToast(Forgott_otp_Activity.this, "Register error..", Gravity.BOTTOM, 1000);
+                    }
+                });
             }
         });
     }
@@ -70,7 +81,7 @@ public class Forgott_otp_Activity extends AppCompatActivity {
     }
 
     private void save_password(String newPassword) {
-        Const.api().change_password(getIntent().getStringExtra("password"), newPassword, getIntent().getStringExtra("mobileno"))
+        Const.api().reset_password(getIntent().getStringExtra("mobileno"), typedOtp, newPassword)
                 .enqueue(new Callback<Comman_Model>() {
                     @Override
                     public void onResponse(Call<Comman_Model> call, Response<Comman_Model> response) {

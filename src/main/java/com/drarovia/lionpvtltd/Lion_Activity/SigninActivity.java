@@ -112,6 +112,9 @@ public class SigninActivity extends AppCompatActivity {
         binding.llteligram.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (teligram_link == null) {
+                    return;
+                }
                 Intent i = new Intent(Intent.ACTION_VIEW);
                 i.setData(Uri.parse(teligram_link));
                 if (isAppAvailable(getApplicationContext(), "org.telegram.messenger"))
@@ -243,6 +246,7 @@ public class SigninActivity extends AppCompatActivity {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    KToast.errorToast(SigninActivity.this, "Register error..", Gravity.BOTTOM, 1000);
 
                 }
             }
@@ -327,8 +331,6 @@ public class SigninActivity extends AppCompatActivity {
                 Log.e("TAG", "get_forgot_password    ============      "+response.toString());
                 if (response.body() != null && response.body().getSuccess().equalsIgnoreCase("1")) {
                     startActivity(new Intent(SigninActivity.this, Forgott_otp_Activity.class)
-                            .putExtra("OTP", response.body().getOtp())
-                            .putExtra("password", response.body().getPassword())
                             .putExtra("mobileno",mobile_no)
                     );
                 }

@@ -30,6 +30,15 @@ public interface Api_interface {
     Call<Comman_Model> get_forgot_password(@Field("phone_number") String phoneNumber);
 
     @FormUrlEncoded
+    @POST("verify_otp")
+    Call<Comman_Model> verify_otp(@Field("phone_number") String phoneNumber, @Field("otp") String otp);
+
+    @FormUrlEncoded
+    @POST("reset_password")
+    Call<Comman_Model> reset_password(@Field("phone_number") String phoneNumber, @Field("otp") String otp,
+                                      @Field("new_password") String newPassword);
+
+    @FormUrlEncoded
     @POST("change_password")
     Call<Comman_Model> change_password(@Field("old_password") String oldPassword, @Field("new_password") String newPassword,
                                        @Field("phone_number") String phoneNumber);
