@@ -131,22 +131,12 @@ public class LionServer {
                 if (path.equals("verify_otp")) {
                     return ok(new JsonObject());
                 }
-                if (p.getOrDefault("new_password", "").length() < 6) {
-                    return fail("New password needs 6 or more characters");
-                }
-                user.addProperty("password", p.get("new_password"));
-                user.remove("otp");
-                return ok(new JsonObject());
+                return newPassword(user, p);
             case "change_password":
                 if (user == null || !str(user, "password").equals(p.get("old_password"))) {
                     return fail("Current password is wrong");
                 }
-                if (p.getOrDefault("new_password", "").length() < 6) {
-                    return fail("New password needs 6 or more characters");
-                }
-                user.addProperty("password", p.get("new_password"));
-                user.remove("otp");
-                return ok(new JsonObject());
+                return newPassword(user, p);
             case "bank_detail":
                 return user == null || !user.has("bank") ? fail("No bank details yet") : ok(user.getAsJsonObject("bank").deepCopy());
             case "add_bank":
@@ -417,6 +407,16 @@ public class LionServer {
         answer.addProperty("success", "1");
         answer.addProperty("msg", msg);
         return answer;
+    }
+
+    /** Sets p's new_password, if it has 6 or more characters, and drops any OTP sent. */
+    private static JsonObject newPassword(JsonObject user, Map<String, String> p) {
+        if (p.getOrDefault("new_password", "").length() < 6) {
+            return fail("New password needs 6 or more characters");
+        }
+        user.addProperty("password", p.get("new_password"));
+        user.remove("otp");
+        return ok(new JsonObject());
     }
 
     private static JsonObject fail(String msg) {

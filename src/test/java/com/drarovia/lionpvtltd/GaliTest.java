@@ -24,7 +24,6 @@ import com.drarovia.lionpvtltd.Utils.SharedPrefData;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.util.ReflectionHelpers;
 
 public class GaliTest extends AppTestBase {
 
@@ -50,22 +49,19 @@ public class GaliTest extends AppTestBase {
         assertEquals("11:00 PM", play.getStringExtra("time"));
 
         SwipeRefreshLayout swipe = home.findViewById(R.id.swipeContainer);
-        swipe.setRefreshing(true);
         RecyclerView.Adapter<?> before = games.getAdapter();
-        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(swipe, "mListener").onRefresh();
+        pullToRefresh(swipe);
         waitFor(() -> games.getAdapter() != before);
         assertEquals(false, swipe.isRefreshing());
 
         pointAtFailingServer();
-        swipe.setRefreshing(true);
-        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(swipe, "mListener").onRefresh();
+        pullToRefresh(swipe);
         waitFor(() -> !swipe.isRefreshing() && ShadowLog.getLogsForTag("TAG").stream()
                 .anyMatch(log -> log.msg.startsWith("get_starline_rates") && log.msg.contains("code=500")));
         assertEquals("an error status keeps the list", 2, games.getAdapter().getItemCount());
 
         pointAtNoServer();
-        swipe.setRefreshing(true);
-        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(swipe, "mListener").onRefresh();
+        pullToRefresh(swipe);
         waitForToast("Register error..");
         waitFor(() -> !swipe.isRefreshing());
     }

@@ -32,7 +32,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 
 import org.junit.Test;
-import org.robolectric.util.ReflectionHelpers;
 
 public class MarketsTest extends AppTestBase {
 
@@ -70,7 +69,7 @@ public class MarketsTest extends AppTestBase {
         assertEquals("Not Available For Today", rowText(markets, 2, R.id.openTime));
         SwipeRefreshLayout swipe = main.findViewById(R.id.swipeContainer);
         RecyclerView.Adapter<?> before = markets.getAdapter();
-        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(swipe, "mListener").onRefresh();
+        pullToRefresh(swipe);
         waitFor(() -> markets.getAdapter() != before);
 
         ArrayList<View> menuButton = new ArrayList<>();
