@@ -47,8 +47,7 @@ public class GameDataAdapter extends RecyclerView.Adapter<GameDataAdapter.ViewHo
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
          View view= LayoutInflater.from(parent.getContext()).inflate(R.layout.main_recyclerview_samples,parent,false);
-         ViewHolder viewHolder = new ViewHolder(view);
-         return viewHolder;
+         return new ViewHolder(view);
     }
 
     @Override
@@ -112,7 +111,7 @@ public class GameDataAdapter extends RecyclerView.Adapter<GameDataAdapter.ViewHo
                 if (Matka.ReadStringPreferences(SharedPrefData.PREF_STATUS).equalsIgnoreCase("1")) {
                     if (Matka.check(Matka.ReadStringPreferences(SharedPrefData.PREF_START_TIME), myGameData.getCloseTime()).equalsIgnoreCase("yes")) {
                         if (myGameData.getGameStatus().equalsIgnoreCase("0")) {
-                            KToast.warningToast((Activity) mActivity, "Market Closed for Today.", Gravity.BOTTOM, 1000);
+                            KToast.warningToast(mActivity, "Market Closed for Today.", Gravity.BOTTOM, 1000);
                         } else {
                             // The selection screen gets the game name plus open and close times
                             // under stTimeN and clTimeN.
@@ -120,11 +119,11 @@ public class GameDataAdapter extends RecyclerView.Adapter<GameDataAdapter.ViewHo
                             intent.putExtra("gameName", myGameData.getGameName());
                             intent.putExtra("stTimeN", myGameData.getOpenTime());
                             intent.putExtra("clTimeN", myGameData.getCloseTime());
-                            ((Activity) mActivity).startActivity(intent);
-                            ((Activity) mActivity).overridePendingTransition(R.anim.slide_from_top, R.anim.slide_in_top);
+                            mActivity.startActivity(intent);
+                            mActivity.overridePendingTransition(R.anim.slide_from_top, R.anim.slide_in_top);
                         }
                     } else {
-                        KToast.warningToast((Activity) mActivity, "Market Closed...", Gravity.BOTTOM, 1000);
+                        KToast.warningToast(mActivity, "Market Closed...", Gravity.BOTTOM, 1000);
                     }
                 } else {
                     Intent intent = new Intent(mActivity, GameChartHistory.class);

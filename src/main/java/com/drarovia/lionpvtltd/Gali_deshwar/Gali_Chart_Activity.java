@@ -164,9 +164,9 @@ public class Gali_Chart_Activity extends AppCompatActivity {
             public MyViewHolder(View itemView) {
                 super(itemView);
 
-                tvTopic = (TextView) itemView.findViewById(R.id.tvTopic);
-                tvSubTopic = (TextView) itemView.findViewById(R.id.tvSubTopic);
-                tvDate = (TextView) itemView.findViewById(R.id.tvDate);
+                tvTopic = itemView.findViewById(R.id.tvTopic);
+                tvSubTopic = itemView.findViewById(R.id.tvSubTopic);
+                tvDate = itemView.findViewById(R.id.tvDate);
 
             }
         }

@@ -72,7 +72,7 @@ public class Gali_Home_Activity extends AppCompatActivity {
 
         // Only the games callback turns the refresh spinner off. The rates request runs alongside
         // it and does not touch the spinner.
-        swipeContainer = (SwipeRefreshLayout) findViewById(R.id.swipeContainer);
+        swipeContainer = findViewById(R.id.swipeContainer);
         swipeContainer.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
@@ -149,8 +149,7 @@ public class Gali_Home_Activity extends AppCompatActivity {
                 // Each reply installs a new adapter, so a refresh rebuilds the whole list rather
                 // than updating individual rows.
                 if (response.body() != null) {
-                    GalideshAdapter galideshAdapter = new GalideshAdapter(Gali_Home_Activity.this, response.body().getResult());
-                    binding.recyclerview.setAdapter(galideshAdapter);
+                    binding.recyclerview.setAdapter(new GalideshAdapter(Gali_Home_Activity.this, response.body().getResult()));
                 }
             }
 
@@ -245,12 +244,12 @@ public class Gali_Home_Activity extends AppCompatActivity {
 
             public MyViewHolder(View itemView) {
                 super(itemView);
-                gameName = (TextView) itemView.findViewById(R.id.gameName);
-                digit = (TextView) itemView.findViewById(R.id.digit);
-                openTime = (TextView) itemView.findViewById(R.id.openTime);
-                marketStatus = (TextView) itemView.findViewById(R.id.marketStatus);
-                llPlayNew = (ImageView) itemView.findViewById(R.id.llPlayNew);
-                llChart = (ImageView) itemView.findViewById(R.id.llChart);
+                gameName = itemView.findViewById(R.id.gameName);
+                digit = itemView.findViewById(R.id.digit);
+                openTime = itemView.findViewById(R.id.openTime);
+                marketStatus = itemView.findViewById(R.id.marketStatus);
+                llPlayNew = itemView.findViewById(R.id.llPlayNew);
+                llChart = itemView.findViewById(R.id.llChart);
 
             }
         }

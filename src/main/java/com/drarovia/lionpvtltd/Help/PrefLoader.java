@@ -29,8 +29,7 @@ public class PrefLoader {
         Tpdata = context.getSharedPreferences(DataFileName, Context.MODE_PRIVATE);
 
         // load String
-        String VALUE_inti = Tpdata.getString(IMEI_NUMBER, "");
-        return VALUE_inti;
+        return Tpdata.getString(IMEI_NUMBER, "");
     }
 
     public  static void SaveIMEIPref(String VALUE_inti,Context context) {
@@ -49,8 +48,7 @@ public class PrefLoader {
         Tpdata = context.getSharedPreferences(DataFileName, Context.MODE_PRIVATE);
 
         //Value
-        boolean VALUE_inti = Tpdata.getBoolean(LOGIN_VAL, false);
-        return VALUE_inti;
+        return Tpdata.getBoolean(LOGIN_VAL, false);
     }
 
     public  static void SaveLoginPref(boolean VALUE_inti,Context context) {

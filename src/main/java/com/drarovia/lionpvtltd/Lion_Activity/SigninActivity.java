@@ -43,7 +43,6 @@ import com.onurkaganaldemir.ktoastlib.KToast;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Objects;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -170,7 +169,7 @@ public class SigninActivity extends AppCompatActivity {
     }
     private boolean whatsappInstalledOrNot(String uri)
     {
-        PackageManager pm = Objects.requireNonNull(this).getPackageManager();
+        PackageManager pm = getPackageManager();
         boolean app_installed;
         try
         {
