@@ -75,11 +75,11 @@ public class Gali_Chart_Activity extends AppCompatActivity {
     public void get_game_chart() {
         dialog.show();
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(Cofig.MOTION_QUIZ_MASTER)
+                .baseUrl(Cofig.BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(Const.Api_builder().build())
                 .build();
-        Log.e("TAG", " Cofig.MOTION_QUIZ_MASTER ========   " + Cofig.MOTION_QUIZ_MASTER);
+        Log.e("TAG", " Cofig.BASE_URL ========   " + Cofig.BASE_URL);
         Api_interface loginservice = retrofit.create(Api_interface.class);
         Call<Comman_Model> call = loginservice.get_gali_chart(getIntent().getStringExtra("gameName"));
         call.enqueue(new Callback<Comman_Model>() {

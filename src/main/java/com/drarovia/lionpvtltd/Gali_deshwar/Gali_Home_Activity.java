@@ -91,7 +91,7 @@ public class Gali_Home_Activity extends AppCompatActivity {
      */
     public void get_starline_rates() {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(Cofig.MOTION_QUIZ_MASTER)
+                .baseUrl(Cofig.BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(Const.Api_builder().build())
                 .build();
@@ -132,7 +132,7 @@ public class Gali_Home_Activity extends AppCompatActivity {
     public void get_galidisswar_games() {
 
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(Cofig.MOTION_QUIZ_MASTER)
+                .baseUrl(Cofig.BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(Const.Api_builder().build())
                 .build();

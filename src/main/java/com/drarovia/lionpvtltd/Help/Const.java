@@ -20,7 +20,7 @@ public class Const {
     /** The server's API, built the way the screens build it. */
     public static Api_interface api() {
         return new Retrofit.Builder()
-                .baseUrl(Cofig.MOTION_QUIZ_MASTER)
+                .baseUrl(Cofig.BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(Api_builder().build())
                 .build()

@@ -88,7 +88,7 @@ public class Bank_detail extends AppCompatActivity {
     public void get_bank() {
         dialog.show();
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(Cofig.MOTION_QUIZ_MASTER)
+                .baseUrl(Cofig.BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(Const.Api_builder().build())
                 .build();
@@ -132,7 +132,7 @@ public class Bank_detail extends AppCompatActivity {
     public void get_bank_detail() {
         dialog.show();
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(Cofig.MOTION_QUIZ_MASTER)
+                .baseUrl(Cofig.BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(Const.Api_builder().build())
                 .build();

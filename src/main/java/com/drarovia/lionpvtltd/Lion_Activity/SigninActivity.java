@@ -287,7 +287,7 @@ public class SigninActivity extends AppCompatActivity {
     {
         dialog.show();
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(Cofig.MOTION_QUIZ_MASTER)
+                .baseUrl(Cofig.BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(Const.Api_builder().build())
                 .build();
@@ -318,7 +318,7 @@ public class SigninActivity extends AppCompatActivity {
     public void get_bank_detail(String mobile_no) {
         dialog.show();
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(Cofig.MOTION_QUIZ_MASTER)
+                .baseUrl(Cofig.BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(Const.Api_builder().build())
                 .build();

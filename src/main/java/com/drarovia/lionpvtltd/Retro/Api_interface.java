@@ -13,7 +13,7 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 
 /**
- * The server's calls, relative to Cofig.MOTION_QUIZ_MASTER. Every answer is a Comman_Model.
+ * The server's calls, relative to Cofig.BASE_URL. Every answer is a Comman_Model.
  */
 public interface Api_interface {
 

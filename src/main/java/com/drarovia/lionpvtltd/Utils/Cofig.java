@@ -5,7 +5,7 @@ package com.drarovia.lionpvtltd.Utils;
  * default); every other address derives from it.
  */
 public class Cofig {
-    public static String MOTION_QUIZ_MASTER;
+    public static String BASE_URL;
     public static String USER_LOGIN;
     public static String CHANGE_PASSWORD;
 
@@ -14,7 +14,7 @@ public class Cofig {
     }
 
     public static void setServer(String baseUrl) {
-        MOTION_QUIZ_MASTER = baseUrl;
+        BASE_URL = baseUrl;
         USER_LOGIN = baseUrl + "user_login";
         CHANGE_PASSWORD = baseUrl + "change_password";
     }
