@@ -57,7 +57,7 @@ public class GaliTest extends AppTestBase {
         pointAtFailingServer();
         pullToRefresh(swipe);
         waitFor(() -> !swipe.isRefreshing() && ShadowLog.getLogsForTag("TAG").stream()
-                .anyMatch(log -> log.msg.startsWith("get_starline_rates") && log.msg.contains("code=500")));
+                .anyMatch(log -> log.msg.startsWith("get_galidisswar_rates") && log.msg.contains("code=500")));
         assertEquals("an error status keeps the list", 2, games.getAdapter().getItemCount());
 
         pointAtNoServer();

@@ -77,11 +77,11 @@ public class Gali_Home_Activity extends AppCompatActivity {
             @Override
             public void onRefresh() {
                 get_galidisswar_games();
-                get_starline_rates();
+                get_galidisswar_rates();
             }
         });
         get_galidisswar_games();
-        get_starline_rates();
+        get_galidisswar_rates();
     }
 
     /**
@@ -89,7 +89,7 @@ public class Gali_Home_Activity extends AppCompatActivity {
      * "Left Digit", "Right Digit" or "Jodi Digit", ignoring case. Other types are skipped, and a
      * later row of the same type overwrites an earlier one.
      */
-    public void get_starline_rates() {
+    public void get_galidisswar_rates() {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(Cofig.BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create())
@@ -100,7 +100,7 @@ public class Gali_Home_Activity extends AppCompatActivity {
         call.enqueue(new Callback<Comman_Model>() {
             @Override
             public void onResponse(Call<Comman_Model> call, Response<Comman_Model> response) {
-                Log.e("TAG", "get_starline_rates ========= " + response.toString());
+                Log.e("TAG", "get_galidisswar_rates ========= " + response.toString());
                 if (response.body() == null) {
                     return;
                 }

@@ -77,7 +77,7 @@ public class Bank_detail extends AppCompatActivity {
                     binding.editAccountHolderName.setError("Please enter account holder name");
                     binding.editAccountHolderName.requestFocus();
                 } else {
-                    get_bank();
+                    add_bank();
                 }
             }
         });
@@ -85,7 +85,7 @@ public class Bank_detail extends AppCompatActivity {
     }
 
 
-    public void get_bank() {
+    public void add_bank() {
         dialog.show();
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(Cofig.BASE_URL)
@@ -94,7 +94,7 @@ public class Bank_detail extends AppCompatActivity {
                 .build();
 
         Api_interface loginservice = retrofit.create(Api_interface.class);
-        Call<Comman_Model> call = loginservice.get_bank(
+        Call<Comman_Model> call = loginservice.add_bank(
                 Matka.ReadStringPreferences(SharedPrefData.PREF_LOGINPHONE),
                 binding.editAccountNo.getText().toString(),
                 binding.editBankNo.getText().toString(),

@@ -60,7 +60,7 @@ public class ChangePassword extends AppCompatActivity {
                             binding.NewPassword.getText().toString().trim().length() >= 6) {
                         strNewPassword = binding.NewPassword.getText().toString();
                         strCurrentPassword = binding.CurrentPassword.getText().toString();
-                        Regist();
+                        change_password();
                     } else {
                         KToast.errorToast(ChangePassword.this, "Enter Your New Password Again!!", Gravity.BOTTOM, 1000);
                     }
@@ -74,7 +74,7 @@ public class ChangePassword extends AppCompatActivity {
 
 
 
-    private void Regist() {
+    private void change_password() {
         pDialog.setMessage("Please Wait...");
         showDialog();
 

@@ -79,7 +79,7 @@ public class SigninActivity extends AppCompatActivity {
         }
         pDialog = new ProgressDialog(SigninActivity.this);
         pDialog.setCancelable(false);
-        get_game_chart();
+        get_support();
         binding.Login.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -93,7 +93,7 @@ public class SigninActivity extends AppCompatActivity {
                         KToast.errorToast(SigninActivity.this, "Enter Your Password Again!!", Gravity.BOTTOM, 1000);
                     } else {
                         Login_Password = binding.LoginPassword.getText().toString();
-                        Regist();
+                        login();
                     }
                 }
             }
@@ -206,13 +206,13 @@ public class SigninActivity extends AppCompatActivity {
                 }
                 else {
                     edtdialog.cancel();
-                    get_bank_detail(mobile_no.getText().toString());
+                    get_forgot_password(mobile_no.getText().toString());
                 }
             }
         });
     }
 
-    private void Regist()
+    private void login()
     {
         pDialog.setMessage("Please Wait...");
         showDialog();
@@ -283,7 +283,7 @@ public class SigninActivity extends AppCompatActivity {
             pDialog.dismiss();
     }
 
-    public void get_game_chart()
+    public void get_support()
     {
         dialog.show();
         Retrofit retrofit = new Retrofit.Builder()
@@ -296,7 +296,7 @@ public class SigninActivity extends AppCompatActivity {
         call.enqueue(new Callback<Comman_Model>() {
             @Override
             public void onResponse(Call<Comman_Model> call, retrofit2.Response<Comman_Model> response) {
-                Log.e("TAG", "get_game_chart ========   "+response.toString());
+                Log.e("TAG", "get_support ========   "+response.toString());
                 if (response.body() != null && response.body().getSuccess().equalsIgnoreCase("1")) {
                     dialog.dismiss();
                     binding.txtcall.setText(response.body().getMobile());
@@ -315,7 +315,7 @@ public class SigninActivity extends AppCompatActivity {
         });
     }
 
-    public void get_bank_detail(String mobile_no) {
+    public void get_forgot_password(String mobile_no) {
         dialog.show();
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(Cofig.BASE_URL)

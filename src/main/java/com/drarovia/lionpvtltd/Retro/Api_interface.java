@@ -45,7 +45,7 @@ public interface Api_interface {
 
     @FormUrlEncoded
     @POST("add_bank")
-    Call<Comman_Model> get_bank(@Field("phone_number") String phoneNumber, @Field("account_no") String accountNo,
+    Call<Comman_Model> add_bank(@Field("phone_number") String phoneNumber, @Field("account_no") String accountNo,
                                 @Field("bank_name") String bankName, @Field("ifsc_code") String ifscCode,
                                 @Field("acc_holder_name") String accHolderName, @Field("branch") String branch);
 
