@@ -27,9 +27,9 @@ public class AllBidAdapter extends RecyclerView.Adapter<AllBidAdapter.MyClass> {
     OnClick onClick;
 
 
-    public AllBidAdapter(Activity activity, ArrayList<GamePlayModel> notificationsModelArrayList, OnClick onClick) {
+    public AllBidAdapter(Activity activity, ArrayList<GamePlayModel> bidList, OnClick onClick) {
         this.activity = activity;
-        this.model = notificationsModelArrayList;
+        this.model = bidList;
         this.onClick = onClick;
     }
 
@@ -102,8 +102,8 @@ public class AllBidAdapter extends RecyclerView.Adapter<AllBidAdapter.MyClass> {
     /**
      * Appends to the current list, which is the constructor's list unless cleare_data has run.
      */
-    public void add_list(ArrayList<GamePlayModel> notificationsModelArrayList) {
-        model.addAll(notificationsModelArrayList);
+    public void add_list(ArrayList<GamePlayModel> bidList) {
+        model.addAll(bidList);
         notifyDataSetChanged();
     }
 

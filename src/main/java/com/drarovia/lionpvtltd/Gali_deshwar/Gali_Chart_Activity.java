@@ -80,8 +80,8 @@ public class Gali_Chart_Activity extends AppCompatActivity {
                 .client(Const.Api_builder().build())
                 .build();
         Log.e("TAG", " Cofig.BASE_URL ========   " + Cofig.BASE_URL);
-        Api_interface loginservice = retrofit.create(Api_interface.class);
-        Call<Comman_Model> call = loginservice.get_gali_chart(getIntent().getStringExtra("gameName"));
+        Api_interface apiInterface = retrofit.create(Api_interface.class);
+        Call<Comman_Model> call = apiInterface.get_gali_chart(getIntent().getStringExtra("gameName"));
         call.enqueue(new Callback<Comman_Model>() {
             @Override
             public void onResponse(Call<Comman_Model> call, Response<Comman_Model> response) {

@@ -93,8 +93,8 @@ public class Bank_detail extends AppCompatActivity {
                 .client(Const.Api_builder().build())
                 .build();
 
-        Api_interface loginservice = retrofit.create(Api_interface.class);
-        Call<Comman_Model> call = loginservice.add_bank(
+        Api_interface apiInterface = retrofit.create(Api_interface.class);
+        Call<Comman_Model> call = apiInterface.add_bank(
                 Matka.ReadStringPreferences(SharedPrefData.PREF_LOGINPHONE),
                 binding.editAccountNo.getText().toString(),
                 binding.editBankNo.getText().toString(),
@@ -137,8 +137,8 @@ public class Bank_detail extends AppCompatActivity {
                 .client(Const.Api_builder().build())
                 .build();
 
-        Api_interface loginservice = retrofit.create(Api_interface.class);
-        Call<Comman_Model> call = loginservice.get_bank_detail(
+        Api_interface apiInterface = retrofit.create(Api_interface.class);
+        Call<Comman_Model> call = apiInterface.get_bank_detail(
                 Matka.ReadStringPreferences(SharedPrefData.PREF_LOGINPHONE)
         );
 
